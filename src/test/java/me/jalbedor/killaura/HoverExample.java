@@ -1,0 +1,33 @@
+package me.jalbedor.killaura;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
+
+import me.jalbedor.killaura.mixin.GuiGraphicsHoverNarratorMixin;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.HoverEvent;
+import net.minecraft.network.chat.Style;
+
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+/** Plays the game: each frame "x,y,text" hovers text ("" shows none) with the mouse at x,y. */
+public class HoverExample {
+
+    private static final Map<String, Style> STYLES = new HashMap<>();
+
+    public static void main(String... frames) throws Exception {
+        Method handler = GuiGraphicsHoverNarratorMixin.class.getDeclaredMethods()[0];
+        handler.setAccessible(true);
+        for (String frame : frames) {
+            String[] parts = frame.split(",", 3);
+            Style style = STYLES.computeIfAbsent(parts[2], text -> new Style(text.isEmpty() ? null
+                    : new HoverEvent(HoverEvent.Action.SHOW_TEXT, Component.literal(text))));
+            handler.invoke(new GuiGraphicsHoverNarratorMixin(), new Font(), style,
+                    Integer.parseInt(parts[0]), Integer.parseInt(parts[1]),
+                    new CallbackInfo("renderComponentHoverEffect", false));
+        }
+    }
+}
