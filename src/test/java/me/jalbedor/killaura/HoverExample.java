@@ -13,7 +13,7 @@ import net.minecraft.network.chat.Style;
 
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** Plays the game: each frame "x,y,text" hovers text ("" shows none) with the mouse at x,y. */
+/** Plays the game: each frame "x,y,text" hovers text ("" for none) at mouse x,y. */
 public class HoverExample {
 
     private static final Map<String, Style> STYLES = new HashMap<>();

@@ -20,9 +20,9 @@ public class GuiGraphicsHoverNarratorMixinTest {
         HoverExample.main("60,60,Diamond");
         mc.options.narrator().set(NarratorStatus.ALL);
         Command.lastMessageSentTime = System.currentTimeMillis();
-        HoverExample.main("70,70,Emerald");
+        HoverExample.main("70,70,Iron");
         Command.lastMessageSentTime = 0;
-        HoverExample.main("80,80,Emerald");
+        HoverExample.main("80,80,Iron");
         assertEquals("[Diamond, Gold, Gold]", mc.getNarrator().said().toString());
     }
 }
