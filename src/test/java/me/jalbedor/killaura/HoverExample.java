@@ -23,8 +23,8 @@ public class HoverExample {
         handler.setAccessible(true);
         for (String frame : frames) {
             String[] parts = frame.split(",", 3);
-            Style style = STYLES.computeIfAbsent(parts[2], text -> new Style(text.isEmpty() ? null
-                    : new HoverEvent(HoverEvent.Action.SHOW_TEXT, Component.literal(text))));
+            Style style = parts[2].isEmpty() ? null : STYLES.computeIfAbsent(parts[2],
+                    text -> new Style(new HoverEvent(HoverEvent.Action.SHOW_TEXT, Component.literal(text))));
             handler.invoke(new GuiGraphicsHoverNarratorMixin(), new Font(), style,
                     Integer.parseInt(parts[0]), Integer.parseInt(parts[1]),
                     new CallbackInfo("renderComponentHoverEffect", false));

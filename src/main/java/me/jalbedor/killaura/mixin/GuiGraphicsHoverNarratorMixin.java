@@ -33,9 +33,7 @@ public class GuiGraphicsHoverNarratorMixin {
 
     @Inject(method = "renderComponentHoverEffect", at = @At("HEAD"))
     private void killaura$onRenderHoverEffect(Font font, Style style, int mouseX, int mouseY, CallbackInfo ci) {
-        if (style == null) return;
-
-        HoverEvent currentEvent = style.getHoverEvent();
+        HoverEvent currentEvent = style == null ? null : style.getHoverEvent();
 
         // Clearing lets the same event be narrated again on a later hover.
         if (currentEvent == null) {
