@@ -1,6 +1,5 @@
 package me.jalbedor.killaura;
 
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,7 +18,7 @@ public class HoverExample {
     private static final Map<String, Style> STYLES = new HashMap<>();
 
     public static void main(String... frames) throws Exception {
-        Method handler = GuiGraphicsHoverNarratorMixin.class.getDeclaredMethods()[0];
+        var handler = GuiGraphicsHoverNarratorMixin.class.getDeclaredMethods()[0];
         handler.setAccessible(true);
         for (String frame : frames) {
             String[] parts = frame.split(",", 3);

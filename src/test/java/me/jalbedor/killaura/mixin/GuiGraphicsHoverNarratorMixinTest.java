@@ -16,13 +16,12 @@ public class GuiGraphicsHoverNarratorMixinTest {
     public void narratesNewHoverText() throws Exception {
         Minecraft mc = Minecraft.getInstance();
         HoverExample.main("10,10,Diamond", "11,10,Gold", "20,20,Diamond", "30,30,Gold", "40,40,", "50,50,Gold");
-        mc.options.narrator().set(NarratorStatus.OFF);
-        HoverExample.main("60,60,Diamond");
-        mc.options.narrator().set(NarratorStatus.ALL);
         Command.lastMessageSentTime = System.currentTimeMillis();
-        HoverExample.main("70,70,Iron");
+        HoverExample.main("60,60,Iron");
         Command.lastMessageSentTime = 0;
-        HoverExample.main("80,80,Iron");
+        HoverExample.main("70,70,Iron");
+        mc.options.narrator().set(NarratorStatus.OFF);
+        HoverExample.main("80,80,Diamond");
         assertEquals("[Diamond, Gold, Gold]", mc.getNarrator().said().toString());
     }
 }
